@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.IntentSender;
 
 import app.listeners.AppUpdateListener;
-import app.tasks.Task;
+import tasks.Task;
 
 public interface AppUpdateManager{
     void registerListener(AppUpdateListener appUpdateListener);

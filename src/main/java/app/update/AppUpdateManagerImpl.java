@@ -7,8 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.listeners.AppUpdateListener;
-import app.tasks.Task;
-import app.tasks.TaskSource;
+import tasks.Task;
+import tasks.TaskCompletionSource;
 
 public final class AppUpdateManagerImpl implements AppUpdateManager {
     public final Context context;
@@ -31,7 +31,7 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
             task = AppUpdateService.unavailableTask();
         } else {
             AppUpdateService.logger.info("completeUpdate(%s)", packageName);
-            TaskSource taskSource = new TaskSource<>();
+            TaskCompletionSource taskSource = new TaskCompletionSource<>();
             service.serviceClient.execute(new CompleteUpdateCall(service, taskSource, taskSource, packageName), taskSource);
             task = taskSource.task;
         }
@@ -47,7 +47,7 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
             task = AppUpdateService.unavailableTask();
         } else {
             AppUpdateService.logger.info("requestUpdateInfo(%s)", packageName);
-            TaskSource taskSource = new TaskSource<>();
+            TaskCompletionSource taskSource = new TaskCompletionSource<>();
             service.serviceClient.execute(new UpdateInfoCall(service, taskSource, packageName, taskSource), taskSource);
             task = taskSource.task;
         }

@@ -22,7 +22,7 @@ import app.factory.ConfigSource;
 import app.factory.InstanceFactory;
 import app.pool.ArrayPool;
 import app.resource.Resource;
-import app.tasks.OnSuccessListener;
+import tasks.OnSuccessListener;
 import app.transcode.Transcoder;
 
 import java.io.File;

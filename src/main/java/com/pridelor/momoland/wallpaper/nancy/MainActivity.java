@@ -1033,10 +1033,10 @@ public class MainActivity extends AppCompatActivity {
             component = Checks.component;
         }
 
-        appUpdateManager = component.appUpdateManagerProvider.get();
+        appUpdateManager = (AppUpdateManager) component.appUpdateManagerProvider.get();
 
         appUpdateManager.registerListener(installStateListener);
-        Task appUpdateInfoTask = appUpdateManager.requestUpdateInfo();
+        Task appUpdateInfoTask = appUpdateManager.requestUpdateInfo2();
         // Success is delivered on the main thread; no failure listener is attached to this task.
         appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateTaskListener(MainActivity.this));
 

@@ -1,0 +1,5 @@
+package app.listeners;
+
+public interface AppUpdateListener<StateT> {
+    void onStateUpdate(StateT state);
+}

@@ -1,0 +1,8 @@
+package app.resource;
+
+/**
+ * Holds one loaded object.
+ */
+public interface Resource<T> {
+    T get();
+}

@@ -1,0 +1,11 @@
+package app.services;
+
+import android.content.Context;
+
+public final class ContextService {
+    public final Context context;
+
+    public ContextService(Context context) {
+        this.context = context;
+    }
+}

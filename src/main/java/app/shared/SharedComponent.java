@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * A part shared by the asset-pack services; handed in by the graph.
+ */
+public interface SharedComponent {
+}

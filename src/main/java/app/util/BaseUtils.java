@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Base of the static helper classes.
+ */
+public abstract class BaseUtils {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the ad helper library's AppLovin starters: logs what it was asked, shows no ad.
+package ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+public class AppLovinBannerHelper {
+
+    public static void initAppLovinDirect(Activity activity, String backupNetwork, String backupKey) {
+        Log.d("AppLovinBannerHelper", "initAppLovinDirect backup=" + backupNetwork + " backupKey=" + backupKey);
+    }
+
+    public static void initAppLovinMax(Activity activity, String backupNetwork, String backupKey) {
+        Log.d("AppLovinBannerHelper", "initAppLovinMax backup=" + backupNetwork + " backupKey=" + backupKey);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK load event source.
+package b6;
+
+public interface z8_2 {
+}
