@@ -61,7 +61,7 @@ public class AppStart {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // Volley answers on its own threads: run the main looper until the grid is filled.
-        for (int i = 0; i < 100 && (activity.wallpaperAdapter == null || i < 20); i++) {
+        for (int i = 0; i < 200 && (activity.wallpaperAdapter == null || i < 20); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -84,6 +84,7 @@ public class AppStart {
         System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         System.out.println("snackbar: " + snackbarText(activity.getWindow().getDecorView()));
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        System.out.println("update flow: " + (shadowOf(activity).getLastIntentSenderRequest() == null ? "none" : "started"));
         System.out.println("permission asked: " + (asked == null ? "none" : Arrays.toString(asked.requestedPermissions)));
 
         View window = activity.getWindow().getDecorView();

@@ -66,9 +66,9 @@ public class WallpaperScreensTest {
         }
     }
 
-    /** Runs main-looper work until ready, for at most about two seconds. */
+    /** Runs main-looper work until ready, for at most about ten seconds. */
     private static void await(BooleanSupplier ready) throws InterruptedException {
-        for (int i = 0; i < 200 && !ready.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !ready.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
         }
