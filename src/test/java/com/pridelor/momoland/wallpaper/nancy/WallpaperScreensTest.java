@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -143,7 +144,9 @@ public class WallpaperScreensTest {
         assertEquals(1, activity.offlineList.getAdapter().getItemCount());
     }
 
+    /** Native graphics: the offline cells decode their files for real, as the window draws them. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tabsSwitchGridsAndTheOfflineTabRescans() throws Exception {
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE);
         MainActivity activity = start();
@@ -152,6 +155,7 @@ public class WallpaperScreensTest {
         assertEquals(View.GONE, activity.wallpaperList.getVisibility());
         assertEquals(View.VISIBLE, activity.offlineList.getVisibility());
         assertEquals(1, activity.offlineList.getAdapter().getItemCount());
+        await(() -> activity.offlineList.getChildCount() == 1 && hasPicture(activity.offlineList.getChildAt(0)));
         activity.wallapper(null);
         assertEquals(View.VISIBLE, activity.wallpaperList.getVisibility());
         assertEquals(View.GONE, activity.offlineList.getVisibility());
@@ -203,7 +207,7 @@ public class WallpaperScreensTest {
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
-        assertEquals(activity.getString(R.string.shareit) + link, share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Get these wallpapers: " + link, share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
