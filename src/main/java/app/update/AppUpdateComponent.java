@@ -55,6 +55,11 @@ public final class AppUpdateComponent implements Provider {
 
     @Override
     public final Object get() {
+        // Built from a MultiTypeDelegate, the component holds the update graph, not asset-pack
+        // parts, and its selfReference is itself: it gives its update manager.
+        if (this.selfReference == this) {
+            return this.appUpdateManagerProvider.get();
+        }
         // Builds a new AssetPackManagerImpl on each call. The service and listener providers are
         // passed through CachingProvider.lazy instead of being resolved here.
         return new AssetPackManagerImpl((com.google.android.play.core.assetpacks.c_2) this.contextProvider.get(), CachingProvider.lazy(this.serviceProvider), (AssetPackCoordinator) this.playCoreProvider.get(), CachingProvider.lazy(this.listenerProvider), (AssetPackSessionStore) this.managerProvider.get(), (app.shared.SharedComponent) this.appUpdateManagerProvider.get(), (com.google.android.play.core.assetpacks.k_2) ((Provider) this.selfReference).get());

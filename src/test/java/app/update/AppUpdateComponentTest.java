@@ -31,6 +31,12 @@ public class AppUpdateComponentTest {
     }
 
     @Test
+    public void getFromMultiTypeDelegateGivesItsUpdateManager() {
+        var c = new AppUpdateComponent(new MultiTypeDelegate(context));
+        assertSame(c.appUpdateManagerProvider.get(), c.get());
+    }
+
+    @Test
     public void providerFactoryIds() {
         var app = new ContextProvider(new MultiTypeDelegate(context));
         var wrap = new ContextWrapper(context);

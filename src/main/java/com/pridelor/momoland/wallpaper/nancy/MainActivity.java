@@ -94,7 +94,6 @@ import snackbar.SnackbarRestartClickListener;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Objects;
 
 import reviewerror.ReviewException;
 
@@ -266,8 +265,8 @@ public class MainActivity extends AppCompatActivity {
         }
     }
     /**
-     * Static and shared: it only grows, across calls and across activity instances, for the life
-     * of the process.
+     * Static and shared across activity instances; each scan of appDir refills it, so files
+     * deleted since the last scan drop out.
      */
     public static ArrayList<File> imageFiles = new ArrayList<>();
 
@@ -334,8 +333,8 @@ public class MainActivity extends AppCompatActivity {
                 PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, MainActivity.storagePermissionRequestCode);
             }
         } else {
-            // Each call builds a new adapter over the shared list, so files found earlier stay
-            // listed.
+            // Each call rescans into the shared list and builds a new adapter over it.
+            imageFiles.clear();
             loadImages(appDir);
             OfflineImageAdapter offlineImageAdapter = new OfflineImageAdapter(imageFiles, MainActivity.this);
             offlineList.setAdapter(offlineImageAdapter);
@@ -365,10 +364,11 @@ public class MainActivity extends AppCompatActivity {
             exitPending = true;
             Toast.makeText(MainActivity.this, "Please click BACK again to exit", Toast.LENGTH_SHORT).show();
             WallpaperAdapter adapter = wallpaperAdapter;
-            // Throws NullPointerException if no wallpaper adapter has been set yet, for instance
-            // when the online list never loaded.
-            Objects.requireNonNull(adapter);
-            new WallpaperFilter(adapter).filter("");
+            // Nothing to clear when no wallpaper adapter has been set yet, for instance when the
+            // online list never loaded.
+            if (adapter != null) {
+                new WallpaperFilter(adapter).filter("");
+            }
             // Posted to the main looper; the reset still runs even if the dialog was shown in the
             // meantime.
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -999,17 +999,19 @@ public class MainActivity extends AppCompatActivity {
                 // showing.
                 if (charSequence.toString().trim().length() == 0) {
                     WallpaperAdapter adapter = wallpaperAdapter;
-                    // Typing before wallpaperAdapter is set throws here.
-                    Objects.requireNonNull(adapter);
-                    new WallpaperFilter(adapter).filter("");
+                    // Typing before wallpaperAdapter is set filters nothing.
+                    if (adapter != null) {
+                        new WallpaperFilter(adapter).filter("");
+                    }
                 } else {
                     // Any real query switches to the online grid, since only that grid is
                     // filtered.
                     wallpaperList.setVisibility(View.VISIBLE);
                     offlineList.setVisibility(View.GONE);
                     WallpaperAdapter adapter = wallpaperAdapter;
-                    Objects.requireNonNull(adapter);
-                    new WallpaperFilter(adapter).filter(charSequence);
+                    if (adapter != null) {
+                        new WallpaperFilter(adapter).filter(charSequence);
+                    }
                 }
 
             }
@@ -1087,6 +1089,7 @@ public class MainActivity extends AppCompatActivity {
         if (requestCode == storagePermissionRequestCode) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Same steps as the granted branch of init.
+                imageFiles.clear();
                 loadImages(appDir);
                 OfflineImageAdapter offlineImageAdapter = new OfflineImageAdapter(imageFiles, MainActivity.this);
                 offlineList.setAdapter(offlineImageAdapter);
@@ -1097,14 +1100,14 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void rate(View v) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=androidx.multidex")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
     }
 
     public void share(View v) {
         Intent it = new Intent();
         it.setAction(Intent.ACTION_SEND);
         // The link is appended directly after the shareit string with no separator added.
-        it.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.shareit) + "https://play.google.com/store/apps/details?id=androidx.multidex");
+        it.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.shareit) + "https://play.google.com/store/apps/details?id=" + getPackageName());
         it.setType("text/plain");
         startActivity(it);
     }

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -120,6 +121,17 @@ public class WallpaperScreensTest {
     }
 
     @Test
+    public void offlineAtStartSearchAndBackStillWork() {
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        MainActivity activity = start();
+        EditText search = activity.findViewById(R.id.edt_search_text);
+        search.setText("sun");
+        search.setText("");
+        activity.onBackPressed();
+        assertEquals("Please click BACK again to exit", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void offlineGridListsImageFilesUnderTheAppFolder() throws Exception {
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE);
         png(new File(appDir(), "a.png"));
@@ -198,7 +210,7 @@ public class WallpaperScreensTest {
     @Test
     public void rateOpensTheStorePageAndShareSendsTheLink() {
         MainActivity activity = start();
-        String link = "https://play.google.com/store/apps/details?id=androidx.multidex";
+        String link = "https://play.google.com/store/apps/details?id=com.pridelor.momoland.wallpaper.nancy";
         activity.rate(null);
         Intent rate = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
