@@ -16,6 +16,6 @@ public final class RestartAction implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.appUpdateManager.completeUpdate2();
+        activity.appUpdateManager.completeUpdate();
     }
 }

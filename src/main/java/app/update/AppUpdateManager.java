@@ -8,8 +8,8 @@ import tasks.Task;
 
 public interface AppUpdateManager{
     void registerListener(AppUpdateListener appUpdateListener);
-    Task completeUpdate2();
-    Task requestUpdateInfo2();
+    Task completeUpdate();
+    Task requestUpdateInfo();
     /**
      * Returns false without launching when the info is null, has no intent for the type, or has
      * already started a flow.

@@ -12,19 +12,19 @@ import tasks.TaskCompletionSource;
 
 public final class AppUpdateManagerImpl implements AppUpdateManager {
     public final Context context;
-    public final ListenerRegistry listener;
-    public final AppUpdateService playCore;
+    public final ListenerRegistry listenerRegistry;
+    public final AppUpdateService updateService;
 
-    public AppUpdateManagerImpl(AppUpdateService playCore, ListenerRegistry listener, Context context){
+    public AppUpdateManagerImpl(AppUpdateService updateService, ListenerRegistry listenerRegistry, Context context){
         new Handler(Looper.getMainLooper());
-        this.playCore = playCore;
-        this.listener = listener;
+        this.updateService = updateService;
+        this.listenerRegistry = listenerRegistry;
         this.context = context;
     }
 
     @Override
-    public final Task completeUpdate2() {
-        AppUpdateService service = this.playCore;
+    public final Task completeUpdate() {
+        AppUpdateService service = this.updateService;
         String packageName = this.context.getPackageName();
         Task task;
         if (service.serviceClient == null) {
@@ -39,8 +39,8 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
     }
 
     @Override
-    public final Task requestUpdateInfo2() {
-        AppUpdateService service = this.playCore;
+    public final Task requestUpdateInfo() {
+        AppUpdateService service = this.updateService;
         String packageName = this.context.getPackageName();
         Task task;
         if (service.serviceClient == null) {
@@ -56,7 +56,7 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
 
     @Override
     public final synchronized void registerListener(AppUpdateListener appUpdateListener) {
-        this.listener.registerListener(appUpdateListener);
+        this.listenerRegistry.registerListener(appUpdateListener);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class AppUpdateComponentTest {
         var c = new AppUpdateComponent(new MultiTypeDelegate(context));
         Object svc = c.playCoreProvider.get(), reg = c.listenerProvider.get();
         var m = (AppUpdateManagerImpl) new DependencyFactory(of(svc), of(reg), c.contextProvider, 0).get();
-        assertArrayEquals(new Object[]{svc, reg, context}, new Object[]{m.playCore, m.listener, m.context});
+        assertArrayEquals(new Object[]{svc, reg, context}, new Object[]{m.updateService, m.listenerRegistry, m.context});
         var s = (PackSessionService) new DependencyFactory(new PackContextProvider(context), of(store), of(packs), 1).get();
         assertArrayEquals(new Object[]{context, store, packs}, new Object[]{s.context, s.sessionStore, s.packs});
         var cs = new PackContextService(context);

@@ -1038,7 +1038,7 @@ public class MainActivity extends AppCompatActivity {
         appUpdateManager = (AppUpdateManager) component.appUpdateManagerProvider.get();
 
         appUpdateManager.registerListener(installStateListener);
-        Task appUpdateInfoTask = appUpdateManager.requestUpdateInfo2();
+        Task appUpdateInfoTask = appUpdateManager.requestUpdateInfo();
         // Success is delivered on the main thread; no failure listener is attached to this task.
         appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateTaskListener(MainActivity.this));
 

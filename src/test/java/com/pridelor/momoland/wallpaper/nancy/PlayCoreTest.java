@@ -81,7 +81,7 @@ public class PlayCoreTest {
         shadowOf(app.getPackageManager()).deletePackage(PlayStore.PACKAGE);
         MainActivity activity = start();
         List<Exception> failures = new ArrayList<>();
-        activity.appUpdateManager.requestUpdateInfo2().addOnFailureListener(Runnable::run, failures::add);
+        activity.appUpdateManager.requestUpdateInfo().addOnFailureListener(Runnable::run, failures::add);
         assertEquals(1, failures.size());
         assertNull(shadowOf(activity).getLastIntentSenderRequest());
     }
