@@ -6,11 +6,11 @@ import android.util.Log;
 
 public class AppLovinBannerHelper {
 
-    public static void initAppLovinDirect(Activity activity, String backupNetwork, String backupKey) {
-        Log.d("AppLovinBannerHelper", "initAppLovinDirect backup=" + backupNetwork + " backupKey=" + backupKey);
+    public static void initAppLovinDirect(Activity activity, String backupNetwork, String backupAppKey) {
+        Log.d("AppLovinBannerHelper", "initAppLovinDirect backup=" + backupNetwork + " backupKey=" + backupAppKey);
     }
 
-    public static void initAppLovinMax(Activity activity, String backupNetwork, String backupKey) {
-        Log.d("AppLovinBannerHelper", "initAppLovinMax backup=" + backupNetwork + " backupKey=" + backupKey);
+    public static void initAppLovinMax(Activity activity, String backupNetwork, String backupAppKey) {
+        Log.d("AppLovinBannerHelper", "initAppLovinMax backup=" + backupNetwork + " backupKey=" + backupAppKey);
     }
 }

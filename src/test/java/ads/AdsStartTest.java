@@ -28,10 +28,10 @@ public class AdsStartTest {
 
     private static final String KEYWORDS = " keywords=[lawyer, insurance, forex, wallpaper, crypto]";
 
-    private final String primary = AdConfig.adNetworkAdmob;
-    private final String secondary = AdConfig.adNetworkApplovin;
-    private final String keyThree = AdConfig.placeholderTextThree;
-    private final String keyFour = AdConfig.placeholderTextFour;
+    private final String primary = AdConfig.primaryAdNetwork;
+    private final String backup = AdConfig.backupAdNetwork;
+    private final String primaryKey = AdConfig.primaryAppKey;
+    private final String backupKey = AdConfig.backupAppKey;
 
     @Before
     public void setUp() {
@@ -43,10 +43,10 @@ public class AdsStartTest {
 
     @After
     public void restoreConfig() {
-        AdConfig.adNetworkAdmob = primary;
-        AdConfig.adNetworkApplovin = secondary;
-        AdConfig.placeholderTextThree = keyThree;
-        AdConfig.placeholderTextFour = keyFour;
+        AdConfig.primaryAdNetwork = primary;
+        AdConfig.backupAdNetwork = backup;
+        AdConfig.primaryAppKey = primaryKey;
+        AdConfig.backupAppKey = backupKey;
     }
 
     /** Every message logged under the tag, one a line. */
@@ -75,10 +75,10 @@ public class AdsStartTest {
 
     @Test
     public void ironPrimaryWithMoPubSetsIronFlagsStartsBothAndLoadsIronAds() {
-        AdConfig.adNetworkAdmob = "IRON";
-        AdConfig.adNetworkApplovin = "MOPUB";
-        AdConfig.placeholderTextThree = "iron-key";
-        AdConfig.placeholderTextFour = "mopub-unit";
+        AdConfig.primaryAdNetwork = "IRON";
+        AdConfig.backupAdNetwork = "MOPUB";
+        AdConfig.primaryAppKey = "iron-key";
+        AdConfig.backupAppKey = "mopub-unit";
 
         Robolectric.buildActivity(MainActivity.class).setup();
 

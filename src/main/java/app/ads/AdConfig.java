@@ -6,13 +6,13 @@ package app.ads;
  */
 public class AdConfig {
 
-    public static String adNetworkAdmob = "ADMOB";
-    public static String adNetworkApplovin = "APPLOVIN-D";
+    public static String primaryAdNetwork = "ADMOB";
+    public static String backupAdNetwork = "APPLOVIN-D";
 
-    public static String placeholderTextOne = "";
-    public static String placeholderTextTwo = "";
-    public static String placeholderTextThree = "";
-    public static String placeholderTextFour = "";
+    public static String backupBannerUnitId = "";
+    public static String backupInterstitialUnitId = "";
+    public static String primaryAppKey = "";
+    public static String backupAppKey = "";
 
     public static String keywordLawyer = "lawyer";
     public static String keywordInsurance = "insurance";
@@ -20,14 +20,14 @@ public class AdConfig {
     public static String keywordWallpaper = "wallpaper";
     public static String keywordCrypto = "crypto";
 
-    public static String admobInterstitialUnitId = "YOUR_ADMOB_INTERSTITIAL_UNIT_ID";
-    public static String admobBannerUnitId = "YOUR_ADMOB_BANNER_UNIT_ID";
+    public static String interstitialUnitId = "YOUR_ADMOB_INTERSTITIAL_UNIT_ID";
+    public static String bannerUnitId = "YOUR_ADMOB_BANNER_UNIT_ID";
 
     /**
-     * Held as a String rather than a number, so callers must parse it before doing arithmetic.
+     * Held as a String: "1" makes MainActivity open redirectUrl and finish.
      */
-    public static String defaultCountValue = "0";
-    public static String placeholderTextFive = "";
+    public static String redirectFlag = "0";
+    public static String redirectUrl = "";
 
     public static int retryLimit = 3;
 }

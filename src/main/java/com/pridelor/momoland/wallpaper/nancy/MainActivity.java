@@ -450,7 +450,7 @@ public class MainActivity extends AppCompatActivity {
         // initialization switch below, so each SDK already has its flags when it starts. Only
         // ADMOB, IRON, APPLOVIN-M and STARTAPP match; APPLOVIN-M-NB, GOOGLE-ADS and the rest set
         // nothing here.
-        switch (AdConfig.adNetworkAdmob) {
+        switch (AdConfig.primaryAdNetwork) {
             case "ADMOB":
                 // AdMob SDK
                 RequestConfiguration.Builder requestBuilder = new RequestConfiguration.Builder();
@@ -480,28 +480,25 @@ public class MainActivity extends AppCompatActivity {
                 StartAppSDK.setUserConsent(MainActivity.this, "pas", System.currentTimeMillis(), true);
                 break;
         }
-        // Starts the primary network, then the secondary one named by adNetworkApplovin. Primary
-        // IRON, MOPUB, UNITY and STARTAPP use placeholderTextThree as their key; every secondary
-        // uses placeholderTextFour. A secondary equal to the primary, or an unknown name, matches
+        // Starts the primary network, then the secondary one named by backupAdNetwork. Primary
+        // IRON, MOPUB, UNITY and STARTAPP use primaryAppKey as their key; every secondary
+        // uses backupAppKey. A secondary equal to the primary, or an unknown name, matches
         // no case and starts nothing extra.
-        switch (AdConfig.adNetworkAdmob) {
+        switch (AdConfig.primaryAdNetwork) {
             case "GOOGLE-ADS":
-
-                String compareAppLovin = AdConfig.adNetworkApplovin;
-                String placeholderTextFour = AdConfig.placeholderTextFour;
 
                 MobileAds.initialize(this, new GoogleAdsInitListener());
 
-                switch (compareAppLovin) {
+                switch (AdConfig.backupAdNetwork) {
                     case "IRON":
 
-                        IronSource.init(this, placeholderTextFour);
+                        IronSource.init(this, AdConfig.backupAppKey);
                         IntegrationHelper.validateIntegration(MainActivity.this);
 
                         break;
                     case "UNITY":
 
-                        UnityAds.initialize(this, placeholderTextFour, false);
+                        UnityAds.initialize(this, AdConfig.backupAppKey, false);
 
                         break;
                     case "MOPUB":
@@ -509,7 +506,7 @@ public class MainActivity extends AppCompatActivity {
                         // MoPub SDK
                         HashMap<String, String> mediatedNetworks = MediationConfigHelper.mapOf("native_banner", "true");
 
-                        SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(placeholderTextFour);
+                        SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(AdConfig.backupAppKey);
                         configBuilder.withMediatedNetworkConfiguration(FacebookBanner.class.getName(), mediatedNetworks);
                         SdkConfiguration sdkConfiguration = configBuilder.build();
 
@@ -538,7 +535,7 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case "STARTAPP":
 
-                        StartAppSDK.init(MainActivity.this, placeholderTextFour, true);
+                        StartAppSDK.init(MainActivity.this, AdConfig.backupAppKey, true);
                         StartAppAd.disableSplash();
                         StartAppSDK.setUserConsent(MainActivity.this, "pas", System.currentTimeMillis(), true);
                         break;
@@ -548,14 +545,10 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case "IRON":
 
-                String compareAppLovinThree = AdConfig.adNetworkApplovin;
-                String placeholderTextThree = AdConfig.placeholderTextThree;
-                String placeholderTextFourThree = AdConfig.placeholderTextFour;
-
-                IronSource.init(this, placeholderTextThree);
+                IronSource.init(this, AdConfig.primaryAppKey);
                 IntegrationHelper.validateIntegration(MainActivity.this);
 
-                switch (compareAppLovinThree) {
+                switch (AdConfig.backupAdNetwork) {
 
                     case "GOOGLE-ADS":
                     case "ADMOB":
@@ -565,7 +558,7 @@ public class MainActivity extends AppCompatActivity {
 
                     case "UNITY":
 
-                        UnityAds.initialize(this, placeholderTextFourThree, false);
+                        UnityAds.initialize(this, AdConfig.backupAppKey, false);
 
                         break;
                     case "MOPUB":
@@ -573,7 +566,7 @@ public class MainActivity extends AppCompatActivity {
                         // MoPub SDK
                         HashMap<String, String> mediatedNetworks = MediationConfigHelper.mapOf("native_banner", "true");
 
-                        SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(placeholderTextFourThree);
+                        SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(AdConfig.backupAppKey);
                         configBuilder.withMediatedNetworkConfiguration(FacebookBanner.class.getName(), mediatedNetworks);
                         SdkConfiguration sdkConfiguration = configBuilder.build();
 
@@ -597,7 +590,7 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case "STARTAPP":
 
-                        StartAppSDK.init(MainActivity.this, placeholderTextFourThree, true);
+                        StartAppSDK.init(MainActivity.this, AdConfig.backupAppKey, true);
                         StartAppAd.disableSplash();
                         StartAppSDK.setUserConsent(MainActivity.this, "pas", System.currentTimeMillis(), true);
                         break;
@@ -608,21 +601,18 @@ public class MainActivity extends AppCompatActivity {
 
             case "ADMOB":
 
-                String compareAppLovinSix = AdConfig.adNetworkApplovin;
-                String placeholderTextFourSix = AdConfig.placeholderTextFour;
-
                 MobileAds.initialize(this, new AdMobInitListener());
 
-                switch (compareAppLovinSix) {
+                switch (AdConfig.backupAdNetwork) {
                     case "IRON":
 
-                        IronSource.init(this, placeholderTextFourSix);
+                        IronSource.init(this, AdConfig.backupAppKey);
                         IntegrationHelper.validateIntegration(MainActivity.this);
 
                         break;
                     case "UNITY":
 
-                        UnityAds.initialize(this, placeholderTextFourSix, false);
+                        UnityAds.initialize(this, AdConfig.backupAppKey, false);
 
                         break;
                     case "MOPUB":
@@ -630,7 +620,7 @@ public class MainActivity extends AppCompatActivity {
                         // MoPub SDK
                         HashMap<String, String> mediatedNetworks = MediationConfigHelper.mapOf("native_banner", "true");
 
-                        SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(placeholderTextFourSix);
+                        SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(AdConfig.backupAppKey);
                         configBuilder.withMediatedNetworkConfiguration(FacebookBanner.class.getName(), mediatedNetworks);
                         SdkConfiguration sdkConfiguration = configBuilder.build();
 
@@ -654,7 +644,7 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case "STARTAPP":
 
-                        StartAppSDK.init(MainActivity.this, placeholderTextFourSix, true);
+                        StartAppSDK.init(MainActivity.this, AdConfig.backupAppKey, true);
                         StartAppAd.disableSplash();
                         StartAppSDK.setUserConsent(MainActivity.this, "pas", System.currentTimeMillis(), true);
                         break;
@@ -663,20 +653,17 @@ public class MainActivity extends AppCompatActivity {
                 }
                 break;
             case "MOPUB":
-                String compareAppLovinSeven = AdConfig.adNetworkApplovin;
-                String placeholderTextThreeSeven = AdConfig.placeholderTextThree;
-                String placeholderTextFourSeven = AdConfig.placeholderTextFour;
 
                 // MoPub SDK
-                HashMap<String, String> mediatedNetworksSeven = MediationConfigHelper.mapOf("native_banner", "true");
+                HashMap<String, String> primaryMediatedNetworks = MediationConfigHelper.mapOf("native_banner", "true");
 
-                SdkConfiguration.Builder configBuilderSeven = new SdkConfiguration.Builder(placeholderTextThreeSeven);
-                configBuilderSeven.withMediatedNetworkConfiguration(FacebookBanner.class.getName(), mediatedNetworksSeven);
-                SdkConfiguration sdkConfigurationSeven = configBuilderSeven.build();
+                SdkConfiguration.Builder primaryConfigBuilder = new SdkConfiguration.Builder(AdConfig.primaryAppKey);
+                primaryConfigBuilder.withMediatedNetworkConfiguration(FacebookBanner.class.getName(), primaryMediatedNetworks);
+                SdkConfiguration primarySdkConfiguration = primaryConfigBuilder.build();
 
-                MoPub.initializeSdk(this, sdkConfigurationSeven, new MoPubInitListener());
+                MoPub.initializeSdk(this, primarySdkConfiguration, new MoPubInitListener());
 
-                switch (compareAppLovinSeven) {
+                switch (AdConfig.backupAdNetwork) {
 
                     case "GOOGLE-ADS":
                     case "ADMOB":
@@ -685,13 +672,13 @@ public class MainActivity extends AppCompatActivity {
                         break;
 
                     case "IRON":
-                        IronSource.init(this, placeholderTextFourSeven);
+                        IronSource.init(this, AdConfig.backupAppKey);
                         IntegrationHelper.validateIntegration(MainActivity.this);
 
                         break;
                     case "UNITY":
 
-                        UnityAds.initialize(this, placeholderTextFourSeven, false);
+                        UnityAds.initialize(this, AdConfig.backupAppKey, false);
 
                         break;
 
@@ -713,7 +700,7 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case "STARTAPP":
 
-                        StartAppSDK.init(MainActivity.this, placeholderTextFourSeven, true);
+                        StartAppSDK.init(MainActivity.this, AdConfig.backupAppKey, true);
                         StartAppAd.disableSplash();
                         StartAppSDK.setUserConsent(MainActivity.this, "pas", System.currentTimeMillis(), true);
                         break;
@@ -723,13 +710,10 @@ public class MainActivity extends AppCompatActivity {
                 break;
 
             case "UNITY":
-                String compareAppLovinEight = AdConfig.adNetworkApplovin;
-                String placeholderTextThreeEight = AdConfig.placeholderTextThree;
-                String placeholderTextFourEight = AdConfig.placeholderTextFour;
 
-                UnityAds.initialize(this, placeholderTextThreeEight, false);
+                UnityAds.initialize(this, AdConfig.primaryAppKey, false);
 
-                switch (compareAppLovinEight) {
+                switch (AdConfig.backupAdNetwork) {
 
                     case "GOOGLE-ADS":
                     case "ADMOB":
@@ -738,20 +722,20 @@ public class MainActivity extends AppCompatActivity {
                         break;
 
                     case "IRON":
-                        IronSource.init(this, placeholderTextFourEight);
+                        IronSource.init(this, AdConfig.backupAppKey);
                         IntegrationHelper.validateIntegration(MainActivity.this);
 
                         break;
                     case "MOPUB":
 
                         // MoPub SDK
-                        HashMap<String, String> mediatedNetworksEight = MediationConfigHelper.mapOf("native_banner", "true");
+                        HashMap<String, String> mediatedNetworks = MediationConfigHelper.mapOf("native_banner", "true");
 
-                        SdkConfiguration.Builder configBuilderEight = new SdkConfiguration.Builder(placeholderTextFourEight);
-                        configBuilderEight.withMediatedNetworkConfiguration(FacebookBanner.class.getName(), mediatedNetworksEight);
-                        SdkConfiguration sdkConfigurationEight = configBuilderEight.build();
+                        SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(AdConfig.backupAppKey);
+                        configBuilder.withMediatedNetworkConfiguration(FacebookBanner.class.getName(), mediatedNetworks);
+                        SdkConfiguration sdkConfiguration = configBuilder.build();
 
-                        MoPub.initializeSdk(this, sdkConfigurationEight, new MoPubInitListener());
+                        MoPub.initializeSdk(this, sdkConfiguration, new MoPubInitListener());
                         break;
                     case "APPLOVIN-M":
 
@@ -771,7 +755,7 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case "STARTAPP":
 
-                        StartAppSDK.init(MainActivity.this, placeholderTextFourEight, true);
+                        StartAppSDK.init(MainActivity.this, AdConfig.backupAppKey, true);
                         StartAppAd.disableSplash();
                         StartAppSDK.setUserConsent(MainActivity.this, "pas", System.currentTimeMillis(), true);
                         break;
@@ -785,24 +769,22 @@ public class MainActivity extends AppCompatActivity {
             case "APPLOVIN-D-NB":
 
                 // AppLovin SDK
-                AppLovinBannerHelper.initAppLovinDirect(MainActivity.this, AdConfig.adNetworkApplovin, AdConfig.placeholderTextFour);
+                AppLovinBannerHelper.initAppLovinDirect(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.backupAppKey);
                 break;
             case "APPLOVIN-M":
             case "APPLOVIN-M-NB":
 
                 // AppLovin SDK
-                AppLovinBannerHelper.initAppLovinMax(MainActivity.this, AdConfig.adNetworkApplovin, AdConfig.placeholderTextFour);
+                AppLovinBannerHelper.initAppLovinMax(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.backupAppKey);
                 break;
             case "FACEBOOK":
-                String compareAppLovinTwo = AdConfig.adNetworkApplovin;
-                String placeholderTextFourTwo = AdConfig.placeholderTextFour;
 
                 // AudienceNetwork SDK
                 if (!AudienceNetworkAds.isInitialized(MainActivity.this)) {
                     AudienceNetworkAds.buildInitSettings(MainActivity.this).withInitListener(new FacebookInitListener()).initialize();
                 }
 
-                switch (compareAppLovinTwo) {
+                switch (AdConfig.backupAdNetwork) {
                     case "GOOGLE-ADS":
                     case "ADMOB":
 
@@ -810,24 +792,24 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case "IRON":
 
-                        IronSource.init(this, placeholderTextFourTwo);
+                        IronSource.init(this, AdConfig.backupAppKey);
                         IntegrationHelper.validateIntegration(MainActivity.this);
 
                         break;
                     case "MOPUB":
 
                         // MoPub SDK
-                        HashMap<String, String> mediatedNetworksTwo = MediationConfigHelper.mapOf("native_banner", "true");
+                        HashMap<String, String> mediatedNetworks = MediationConfigHelper.mapOf("native_banner", "true");
 
-                        SdkConfiguration.Builder configBuilderTwo = new SdkConfiguration.Builder(placeholderTextFourTwo);
-                        configBuilderTwo.withMediatedNetworkConfiguration(FacebookBanner.class.getName(), mediatedNetworksTwo);
-                        SdkConfiguration sdkConfigurationTwo = configBuilderTwo.build();
+                        SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(AdConfig.backupAppKey);
+                        configBuilder.withMediatedNetworkConfiguration(FacebookBanner.class.getName(), mediatedNetworks);
+                        SdkConfiguration sdkConfiguration = configBuilder.build();
 
-                        MoPub.initializeSdk(this, sdkConfigurationTwo, new MoPubInitListener());
+                        MoPub.initializeSdk(this, sdkConfiguration, new MoPubInitListener());
                         break;
                     case "UNITY":
 
-                        UnityAds.initialize(this, placeholderTextFourTwo, false);
+                        UnityAds.initialize(this, AdConfig.backupAppKey, false);
 
                         break;
                     case "APPLOVIN-M":
@@ -842,7 +824,7 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case "STARTAPP":
 
-                        StartAppSDK.init(MainActivity.this, placeholderTextFourTwo, true);
+                        StartAppSDK.init(MainActivity.this, AdConfig.backupAppKey, true);
                         StartAppAd.disableSplash();
                         StartAppSDK.setUserConsent(MainActivity.this, "pas", System.currentTimeMillis(), true);
                         break;
@@ -851,30 +833,27 @@ public class MainActivity extends AppCompatActivity {
                 }
                 break;
             case "STARTAPP":
-                String compareAppLovinFour = AdConfig.adNetworkApplovin;
-                String placeholderTextThreeFour = AdConfig.placeholderTextThree;
-                String placeholderTextFourFour = AdConfig.placeholderTextFour;
 
                 // StartApp SDK
-                StartAppSDK.init(MainActivity.this, placeholderTextThreeFour, true);
+                StartAppSDK.init(MainActivity.this, AdConfig.primaryAppKey, true);
                 StartAppAd.disableSplash();
                 StartAppSDK.setUserConsent(MainActivity.this, "pas", System.currentTimeMillis(), true);
 
-                switch (compareAppLovinFour) {
+                switch (AdConfig.backupAdNetwork) {
                     case "IRON":
-                        IronSource.init(this, placeholderTextFourFour);
+                        IronSource.init(this, AdConfig.backupAppKey);
                         IntegrationHelper.validateIntegration(MainActivity.this);
                         break;
                     case "MOPUB":
 
                         // MoPub SDK
-                        HashMap<String, String> mediatedNetworksFour = MediationConfigHelper.mapOf("native_banner", "true");
+                        HashMap<String, String> mediatedNetworks = MediationConfigHelper.mapOf("native_banner", "true");
 
-                        SdkConfiguration.Builder configBuilderFour = new SdkConfiguration.Builder(placeholderTextFourFour);
-                        configBuilderFour.withMediatedNetworkConfiguration(FacebookBanner.class.getName(), mediatedNetworksFour);
-                        SdkConfiguration sdkConfigurationFour = configBuilderFour.build();
+                        SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(AdConfig.backupAppKey);
+                        configBuilder.withMediatedNetworkConfiguration(FacebookBanner.class.getName(), mediatedNetworks);
+                        SdkConfiguration sdkConfiguration = configBuilder.build();
 
-                        MoPub.initializeSdk(this, sdkConfigurationFour, new MoPubInitListener());
+                        MoPub.initializeSdk(this, sdkConfiguration, new MoPubInitListener());
                         break;
                     case "FACEBOOK":
 
@@ -899,7 +878,7 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case "UNITY":
 
-                        UnityAds.initialize(this, placeholderTextFourFour, false);
+                        UnityAds.initialize(this, AdConfig.backupAppKey, false);
 
                         break;
                     default:
@@ -916,69 +895,69 @@ public class MainActivity extends AppCompatActivity {
         // Loads ads for the primary network and passes the secondary name along. The -NB variants
         // load a banner only. UNITY's banner omits the banner unit id, STARTAPP uses neither unit
         // id, and only ADMOB passes the keyword list.
-        switch (AdConfig.adNetworkAdmob) {
+        switch (AdConfig.primaryAdNetwork) {
             case "GOOGLE-ADS":
 
-                InterstitialAdHelper.loadGoogleAds(MainActivity.this, layAds, AdConfig.adNetworkApplovin, AdConfig.admobInterstitialUnitId, AdConfig.placeholderTextTwo);
-                BannerAdHelper.loadGoogleAds(MainActivity.this, AdConfig.adNetworkApplovin, AdConfig.admobBannerUnitId, AdConfig.placeholderTextOne);
+                InterstitialAdHelper.loadGoogleAds(MainActivity.this, layAds, AdConfig.backupAdNetwork, AdConfig.interstitialUnitId, AdConfig.backupInterstitialUnitId);
+                BannerAdHelper.loadGoogleAds(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.bannerUnitId, AdConfig.backupBannerUnitId);
 
                 break;
             case "IRON":
 
-                InterstitialAdHelper.loadIron(MainActivity.this, layAds, AdConfig.adNetworkApplovin, AdConfig.admobInterstitialUnitId, AdConfig.placeholderTextTwo);
-                BannerAdHelper.loadIron(MainActivity.this, AdConfig.adNetworkApplovin, AdConfig.admobBannerUnitId, AdConfig.placeholderTextOne);
+                InterstitialAdHelper.loadIron(MainActivity.this, layAds, AdConfig.backupAdNetwork, AdConfig.interstitialUnitId, AdConfig.backupInterstitialUnitId);
+                BannerAdHelper.loadIron(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.bannerUnitId, AdConfig.backupBannerUnitId);
 
                 break;
             case "ADMOB":
 
-                InterstitialAdHelper.loadAdmob(MainActivity.this, layAds, AdConfig.adNetworkApplovin, AdConfig.admobInterstitialUnitId, AdConfig.placeholderTextTwo, AdConfig.keywordLawyer, AdConfig.keywordInsurance, AdConfig.keywordForex, AdConfig.keywordWallpaper, AdConfig.keywordCrypto);
-                BannerAdHelper.loadAdmob(MainActivity.this, AdConfig.adNetworkApplovin, AdConfig.admobBannerUnitId, AdConfig.placeholderTextOne, AdConfig.keywordLawyer, AdConfig.keywordInsurance, AdConfig.keywordForex, AdConfig.keywordWallpaper, AdConfig.keywordCrypto);
+                InterstitialAdHelper.loadAdmob(MainActivity.this, layAds, AdConfig.backupAdNetwork, AdConfig.interstitialUnitId, AdConfig.backupInterstitialUnitId, AdConfig.keywordLawyer, AdConfig.keywordInsurance, AdConfig.keywordForex, AdConfig.keywordWallpaper, AdConfig.keywordCrypto);
+                BannerAdHelper.loadAdmob(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.bannerUnitId, AdConfig.backupBannerUnitId, AdConfig.keywordLawyer, AdConfig.keywordInsurance, AdConfig.keywordForex, AdConfig.keywordWallpaper, AdConfig.keywordCrypto);
 
                 break;
             case "MOPUB":
 
-                InterstitialAdHelper.loadMopub(MainActivity.this, layAds, AdConfig.adNetworkApplovin, AdConfig.admobInterstitialUnitId, AdConfig.placeholderTextTwo);
-                BannerAdHelper.loadMopub(MainActivity.this, AdConfig.adNetworkApplovin, AdConfig.admobBannerUnitId, AdConfig.placeholderTextOne);
+                InterstitialAdHelper.loadMopub(MainActivity.this, layAds, AdConfig.backupAdNetwork, AdConfig.interstitialUnitId, AdConfig.backupInterstitialUnitId);
+                BannerAdHelper.loadMopub(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.bannerUnitId, AdConfig.backupBannerUnitId);
 
                 break;
             case "UNITY":
 
-                InterstitialAdHelper.loadUnity(MainActivity.this, layAds, AdConfig.adNetworkApplovin, AdConfig.admobInterstitialUnitId, AdConfig.placeholderTextTwo);
-                BannerAdHelper.loadUnity(MainActivity.this, AdConfig.adNetworkApplovin, AdConfig.placeholderTextOne);
+                InterstitialAdHelper.loadUnity(MainActivity.this, layAds, AdConfig.backupAdNetwork, AdConfig.interstitialUnitId, AdConfig.backupInterstitialUnitId);
+                BannerAdHelper.loadUnity(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.backupBannerUnitId);
 
                 break;
             case "APPLOVIN-D":
 
-                InterstitialAdHelper.loadAppLovinDirect(MainActivity.this, layAds, AdConfig.adNetworkApplovin, AdConfig.admobInterstitialUnitId, AdConfig.placeholderTextTwo);
-                BannerAdHelper.loadAppLovinDirect(MainActivity.this, AdConfig.adNetworkApplovin, AdConfig.admobBannerUnitId, AdConfig.placeholderTextOne);
+                InterstitialAdHelper.loadAppLovinDirect(MainActivity.this, layAds, AdConfig.backupAdNetwork, AdConfig.interstitialUnitId, AdConfig.backupInterstitialUnitId);
+                BannerAdHelper.loadAppLovinDirect(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.bannerUnitId, AdConfig.backupBannerUnitId);
 
                 break;
             case "APPLOVIN-M":
 
-                InterstitialAdHelper.loadAppLovinMax(MainActivity.this, layAds, AdConfig.adNetworkApplovin, AdConfig.admobInterstitialUnitId, AdConfig.placeholderTextTwo);
-                BannerAdHelper.loadAppLovinMax(MainActivity.this, AdConfig.adNetworkApplovin, AdConfig.admobBannerUnitId, AdConfig.placeholderTextOne);
+                InterstitialAdHelper.loadAppLovinMax(MainActivity.this, layAds, AdConfig.backupAdNetwork, AdConfig.interstitialUnitId, AdConfig.backupInterstitialUnitId);
+                BannerAdHelper.loadAppLovinMax(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.bannerUnitId, AdConfig.backupBannerUnitId);
 
                 break;
             case "APPLOVIN-D-NB":
 
-                BannerAdHelper.loadAppLovinDirect(MainActivity.this, AdConfig.adNetworkApplovin, AdConfig.admobBannerUnitId, AdConfig.placeholderTextOne);
+                BannerAdHelper.loadAppLovinDirect(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.bannerUnitId, AdConfig.backupBannerUnitId);
 
                 break;
             case "APPLOVIN-M-NB":
 
-                BannerAdHelper.loadAppLovinMax(MainActivity.this, AdConfig.adNetworkApplovin, AdConfig.admobBannerUnitId, AdConfig.placeholderTextOne);
+                BannerAdHelper.loadAppLovinMax(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.bannerUnitId, AdConfig.backupBannerUnitId);
 
                 break;
             case "FACEBOOK":
 
-                InterstitialAdHelper.loadFacebook(MainActivity.this, layAds, AdConfig.adNetworkApplovin, AdConfig.admobInterstitialUnitId, AdConfig.placeholderTextTwo);
-                BannerAdHelper.loadFacebook(MainActivity.this, AdConfig.adNetworkApplovin, AdConfig.admobBannerUnitId, AdConfig.placeholderTextOne);
+                InterstitialAdHelper.loadFacebook(MainActivity.this, layAds, AdConfig.backupAdNetwork, AdConfig.interstitialUnitId, AdConfig.backupInterstitialUnitId);
+                BannerAdHelper.loadFacebook(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.bannerUnitId, AdConfig.backupBannerUnitId);
 
                 break;
             case "STARTAPP":
 
-                InterstitialAdHelper.loadStartApp(MainActivity.this, layAds, AdConfig.adNetworkApplovin, AdConfig.placeholderTextTwo);
-                BannerAdHelper.loadStartApp(MainActivity.this, AdConfig.adNetworkApplovin, AdConfig.placeholderTextOne);
+                InterstitialAdHelper.loadStartApp(MainActivity.this, layAds, AdConfig.backupAdNetwork, AdConfig.backupInterstitialUnitId);
+                BannerAdHelper.loadStartApp(MainActivity.this, AdConfig.backupAdNetwork, AdConfig.backupBannerUnitId);
 
                 break;
             default:
@@ -1067,9 +1046,9 @@ public class MainActivity extends AppCompatActivity {
         task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new ReviewFlowListener(MainActivity.this));
 
         // Checked last, so the online request, ad setup, update and review requests have already
-        // started before the activity opens placeholderTextFive and finishes.
-        if (AdConfig.defaultCountValue.equals("1")) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.placeholderTextFive)));
+        // started before the activity opens redirectUrl and finishes.
+        if (AdConfig.redirectFlag.equals("1")) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.redirectUrl)));
             finish();
         }
     }

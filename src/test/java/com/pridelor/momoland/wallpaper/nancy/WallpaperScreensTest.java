@@ -224,16 +224,16 @@ public class WallpaperScreensTest {
 
     @Test
     public void defaultCountOneOpensPlaceholderFiveAndFinishes() {
-        String before = AdConfig.defaultCountValue;
-        AdConfig.defaultCountValue = "1";
+        String before = AdConfig.redirectFlag;
+        AdConfig.redirectFlag = "1";
         try {
             MainActivity activity = start();
             Intent opened = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, opened.getAction());
-            assertEquals(AdConfig.placeholderTextFive, opened.getDataString());
+            assertEquals(AdConfig.redirectUrl, opened.getDataString());
             assertTrue(activity.isFinishing());
         } finally {
-            AdConfig.defaultCountValue = before;
+            AdConfig.redirectFlag = before;
         }
     }
 }
