@@ -13,11 +13,11 @@ public class Checks {
             return;
         }
         String simpleName = obj.getClass().getSimpleName();
-        // Anonymous classes have an empty simple name. 46 is '.', so "app.Outer$1" becomes
+        // Anonymous classes have an empty simple name: "app.Outer$1" becomes
         // "Outer$1", and a name with no dot is kept whole.
         if (simpleName.length() <= 0) {
             simpleName = obj.getClass().getName();
-            int lastIndexOf = simpleName.lastIndexOf(46);
+            int lastIndexOf = simpleName.lastIndexOf('.');
             if (lastIndexOf > 0) {
                 simpleName = simpleName.substring(lastIndexOf + 1);
             }

@@ -240,9 +240,8 @@ public class MultiTypeDelegate implements EventDispatcher.Event, CodecUtil.Score
             outputStream.close();
             success = true;
         } catch (IOException e) {
-            // Level 3 is Log.DEBUG, so failures are logged only when this tag is loggable at
-            // debug.
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            // Failures are logged only when this tag is loggable at debug.
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
         } finally {

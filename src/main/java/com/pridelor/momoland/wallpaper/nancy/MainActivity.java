@@ -175,11 +175,11 @@ public class MainActivity extends AppCompatActivity {
                 viewGroup = (ViewGroup) view;
                 break;
             }
-            // A FrameLayout with id 16908290 also ends the walk. Any other FrameLayout is only
+            // The content FrameLayout also ends the walk. Any other FrameLayout is only
             // remembered, so the highest plain FrameLayout is used when neither stop condition is
             // met.
             if (view instanceof FrameLayout) {
-                if (view.getId() == 16908290) {
+                if (view.getId() == android.R.id.content) {
                     viewGroup = (ViewGroup) view;
                     break;
                 }
@@ -219,12 +219,12 @@ public class MainActivity extends AppCompatActivity {
         RestartAction action = new RestartAction(mainActivity);
         TextView actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
         if (TextUtils.isEmpty("RESTART")) {
-            actionView.setVisibility(8);
+            actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
             snackbar.hasAction = false;
         } else {
             snackbar.hasAction = true;
-            actionView.setVisibility(0);
+            actionView.setVisibility(View.VISIBLE);
             actionView.setText("RESTART");
             // The click listener gets both the snackbar and the restart action.
             actionView.setOnClickListener(new SnackbarRestartClickListener(snackbar, action));
