@@ -3,7 +3,6 @@ package app.player;
 import b6.ac;
 import b6.tc;
 
-import com.google.android.gms.internal.ads.jg;
 import com.google.android.gms.internal.ads.n4_2;
 import com.google.android.gms.internal.ads.o3_2;
 import com.google.android.gms.internal.ads.tv;
@@ -28,26 +27,23 @@ public final class PlayerOptionsUpdater implements androidx.media2.exoplayer.ext
 
     @Override // b6.ac
     public void k(tc parentBuilder) {
-        boolean enabled = this.enabled;
-        int mode = this.mode;
-        int unused = jg.i0;
         tv builder = n4_2.x();
         // Enabled is written only when it differs from what the fresh builder already holds, while
         // mode is always written.
-        if (((n4_2) builder.b).w() != enabled) {
+        if (((n4_2) builder.b).w() != this.enabled) {
             // c() runs only while the c flag is set, and the flag is then cleared, so each builder
             // runs it at most once.
             if (builder.c) {
                 builder.c();
                 builder.c = false;
             }
-            n4_2.z((n4_2) builder.b, enabled);
+            n4_2.z((n4_2) builder.b, this.enabled);
         }
         if (builder.c) {
             builder.c();
             builder.c = false;
         }
-        n4_2.A((n4_2) builder.b, mode);
+        n4_2.A((n4_2) builder.b, this.mode);
         n4_2 options = (n4_2) builder.e();
         if (parentBuilder.c) {
             parentBuilder.c();

@@ -14,7 +14,6 @@ import b6.b60;
 import b6.dk;
 import b6.dl0;
 import b6.ed0;
-import b6.f5_2;
 import b6.fk;
 import b6.fq;
 import b6.gp0;
@@ -212,8 +211,7 @@ public final class TaskRunnable implements Runnable {
         // Every throwable, checked ones included, leaves run() unwrapped through sneakyThrow,
         // except where a case catches it itself.
         try {
-            int kind = this.kind;
-            switch (kind) {
+            switch (this.kind) {
                 case 0:
                     androidx.media2.exoplayer.external.d_2.k(((CopyOnWriteArrayList) this.payload),
                             ((androidx.media2.exoplayer.external.a_2.b_2) this.argument));
@@ -235,7 +233,6 @@ public final class TaskRunnable implements Runnable {
                     return;
                 case 4: {
                     x5_2 target = (x5_2) ((t40) this.payload).c;
-                    int unused = f5_2.a;
                     target.F(((String) this.argument));
                     return;
                 }
@@ -527,7 +524,6 @@ public final class TaskRunnable implements Runnable {
                     return;
                 case 20: {
                     a71 target = (a71) ((sp) this.payload).c;
-                    int unused = f5_2.a;
                     target.b(((Exception) this.argument));
                     return;
                 }

@@ -39,7 +39,6 @@ public final class AppUpdateComponent implements Provider {
         this.selfReference = this;
         this.contextProvider = new ContextProvider(multiTypeDelegate);
         Provider serviceFactory = new ProviderFactory(this.contextProvider, 2);
-        Object unset = CachingProvider.UNSET;
         // Each factory is wrapped in a CachingProvider at most once; one that already is a
         // CachingProvider is used as is.
         this.serviceProvider = !(serviceFactory instanceof CachingProvider) ? new CachingProvider<>(serviceFactory) : serviceFactory;

@@ -3,8 +3,6 @@ package app.update;
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentSender;
-import android.os.Handler;
-import android.os.Looper;
 
 import app.listeners.AppUpdateListener;
 import tasks.Task;
@@ -16,7 +14,6 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
     public final AppUpdateService updateService;
 
     public AppUpdateManagerImpl(AppUpdateService updateService, ListenerRegistry listenerRegistry, Context context){
-        new Handler(Looper.getMainLooper());
         this.updateService = updateService;
         this.listenerRegistry = listenerRegistry;
         this.context = context;

@@ -34,7 +34,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Pattern;
 
 /**
  * switchId records which constructor filled delegate, and only methods that cast delegate to that
@@ -189,7 +188,6 @@ public class MultiTypeDelegate implements EventDispatcher.Event, CodecUtil.Score
     public int getScore(Object data) {
         Format format = (Format) this.delegate;
         CodecInfo codecInfo = (CodecInfo) data;
-        Pattern pattern = CodecUtil.PATTERN;
         int score = -1;
         try {
             score = codecInfo.isFormatSupported(format) ? 1 : 0;

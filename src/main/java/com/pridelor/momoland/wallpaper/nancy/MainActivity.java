@@ -74,7 +74,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.SnackbarManager;
-import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.review.ReviewInfo;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.integration.IntegrationHelper;
@@ -153,7 +152,7 @@ public class MainActivity extends AppCompatActivity {
             state -> {
                 // Only install status 11 leads to the restart prompt; every other status is
                 // ignored.
-                if (((InstallState) state).c() == 11) {
+                if (state.c() == 11) {
                     Log.d("InstallDownloded", "InstallStatus sucsses");
                     showRestartSnackbar(MainActivity.this);
                 }
@@ -890,7 +889,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Passed only to the interstitial loaders; the banner loaders do not take it.
-        RelativeLayout layAds = (RelativeLayout) findViewById(R.id.layAds);
+        RelativeLayout layAds = findViewById(R.id.layAds);
 
         // Loads ads for the primary network and passes the secondary name along. The -NB variants
         // load a banner only. UNITY's banner omits the banner unit id, STARTAPP uses neither unit
@@ -1028,7 +1027,7 @@ public class MainActivity extends AppCompatActivity {
         inAppReviewManager = new InAppReviewManager(new ReviewServiceClient(context));
         ReviewServiceClient reviewService = inAppReviewManager.client;
         Logger logger = ReviewServiceClient.logger;
-        logger.info("requestInAppReview (%s)", new Object[]{reviewService.packageName});
+        logger.info("requestInAppReview (%s)", reviewService.packageName);
         Task<ReviewInfo> task;
         // A missing service connection fails the task right away with a ReviewException and never
         // contacts the store.
