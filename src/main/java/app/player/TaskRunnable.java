@@ -258,9 +258,9 @@ public final class TaskRunnable implements Runnable {
                     // Emits only when the rf.e1 flag reads true and both the event target and the
                     // format are present; l.get() may yield null.
                     if (le.d.c.a(metadataFlag).booleanValue() && eventTarget != null && format != null) {
-                        HashMap hashMap = new HashMap();
-                        hashMap.put("frameRate", String.valueOf(format.l));
-                        hashMap.put("bitRate", String.valueOf(format.b));
+                        HashMap metadata = new HashMap();
+                        metadata.put("frameRate", String.valueOf(format.l));
+                        metadata.put("bitRate", String.valueOf(format.b));
                         int width = format.j;
                         int height = format.k;
                         // Capacity 23 fits two signed ints of up to 11 characters each plus the
@@ -269,11 +269,11 @@ public final class TaskRunnable implements Runnable {
                         resolution.append(width);
                         resolution.append("x");
                         resolution.append(height);
-                        hashMap.put("resolution", resolution.toString());
-                        hashMap.put("videoMime", format.e);
-                        hashMap.put("videoSampleMime", format.f);
-                        hashMap.put("videoCodec", format.c);
-                        eventTarget.H("onMetadataEvent", hashMap);
+                        metadata.put("resolution", resolution.toString());
+                        metadata.put("videoMime", format.e);
+                        metadata.put("videoSampleMime", format.f);
+                        metadata.put("videoCodec", format.c);
+                        eventTarget.H("onMetadataEvent", metadata);
                     }
                     return;
                 }
@@ -323,8 +323,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 8: {
                     b7_2 status = (b7_2) this.payload;
-                    OnInitializationCompleteListener onInitializationCompleteListener = (OnInitializationCompleteListener) this.argument;
-                    onInitializationCompleteListener.onInitializationComplete(status.h);
+                    OnInitializationCompleteListener listener = (OnInitializationCompleteListener) this.argument;
+                    listener.onInitializationComplete(status.h);
                     return;
                 }
                 case 9:
@@ -426,11 +426,11 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     // One empty JSONObject is shared by every adapter lookup.
-                    JSONObject jSONObject = new JSONObject();
+                    JSONObject emptyOptions = new JSONObject();
                     for (Map.Entry entry : (Set<Map.Entry>) adUnitsByAdapter.entrySet()) {
                         String adapterName = (String) entry.getKey();
                         try {
-                            ed0 adapterHolder = initializer.d.a(adapterName, jSONObject);
+                            ed0 adapterHolder = initializer.d.a(adapterName, emptyOptions);
                             if (adapterHolder != null) {
                                 xl adapter = (xl) adapterHolder.b;
                                 // Adapters whose a() returns true are skipped. Those reporting

@@ -60,8 +60,8 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
     public final boolean startUpdateFlow(AppUpdateInfo appUpdateInfo, int appUpdateType, Activity activity, int appUpdateRequestCode) throws IntentSender.SendIntentException {
         // Each call builds fresh options. pendingIntentFor runs twice but returns the same intent
         // both times, because the fields it reads are final.
-        AppUpdateOptions create = AppUpdateOptions.create(appUpdateType);
-        boolean canStart = appUpdateInfo != null && appUpdateInfo.pendingIntentFor(create) != null && !appUpdateInfo.flowStarted;
+        AppUpdateOptions options = AppUpdateOptions.create(appUpdateType);
+        boolean canStart = appUpdateInfo != null && appUpdateInfo.pendingIntentFor(options) != null && !appUpdateInfo.flowStarted;
         if (canStart) {
             // The flag is set before launching. If startIntentSenderForResult throws
             // SendIntentException, the info still counts as used, and a retry with the same info
@@ -69,7 +69,7 @@ public final class AppUpdateManagerImpl implements AppUpdateManager {
             appUpdateInfo.flowStarted = true;
             // Zero flag masks, zero extra flags and a null options bundle launch the sender
             // unchanged; the result reaches the activity under appUpdateRequestCode.
-            activity.startIntentSenderForResult(appUpdateInfo.pendingIntentFor(create).getIntentSender(), appUpdateRequestCode, null, 0, 0, 0, null);
+            activity.startIntentSenderForResult(appUpdateInfo.pendingIntentFor(options).getIntentSender(), appUpdateRequestCode, null, 0, 0, 0, null);
             return canStart;
         }
         return false;

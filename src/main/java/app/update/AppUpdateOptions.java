@@ -11,20 +11,20 @@ public abstract class AppUpdateOptions {
      */
     public static AppUpdateOptions create(int updateType) {
         Integer appUpdateType = updateType;
-        Boolean bool = false;
-        if (appUpdateType != null && bool != null) {
-            return new AppUpdateOptionsImpl(appUpdateType.intValue(), bool.booleanValue());
+        Boolean allowAssetPackDeletion = false;
+        if (appUpdateType != null && allowAssetPackDeletion != null) {
+            return new AppUpdateOptionsImpl(appUpdateType.intValue(), allowAssetPackDeletion.booleanValue());
         }
         StringBuilder sb = new StringBuilder();
         if (appUpdateType == null) {
             sb.append(" appUpdateType");
         }
-        if (bool == null) {
+        if (allowAssetPackDeletion == null) {
             sb.append(" allowAssetPackDeletion");
         }
-        String valueOf = String.valueOf(sb);
+        String missing = String.valueOf(sb);
         // The 28 extra characters fit the literal "Missing required properties:", giving for
         // example "Missing required properties: appUpdateType".
-        throw new IllegalStateException(TextJoiner.join(new StringBuilder(valueOf.length() + 28), "Missing required properties:", valueOf));
+        throw new IllegalStateException(TextJoiner.join(new StringBuilder(missing.length() + 28), "Missing required properties:", missing));
     }
 }

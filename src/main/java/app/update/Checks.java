@@ -17,9 +17,9 @@ public class Checks {
         // "Outer$1", and a name with no dot is kept whole.
         if (simpleName.length() <= 0) {
             simpleName = obj.getClass().getName();
-            int lastIndexOf = simpleName.lastIndexOf('.');
-            if (lastIndexOf > 0) {
-                simpleName = simpleName.substring(lastIndexOf + 1);
+            int lastDot = simpleName.lastIndexOf('.');
+            if (lastDot > 0) {
+                simpleName = simpleName.substring(lastDot + 1);
             }
         }
         sb.append(simpleName);

@@ -19,8 +19,8 @@ public final class DependencyFactory implements Provider {
     /**
      * All branches store the same three providers; providerId only steers get().
      */
-    public DependencyFactory(Provider playCoreProvider, Provider listenerProvider, Provider contextProvider,int i) {
-        this.providerId = i;
+    public DependencyFactory(Provider playCoreProvider, Provider listenerProvider, Provider contextProvider,int providerId) {
+        this.providerId = providerId;
         switch (this.providerId) {
             case 1:
                 this.playCoreProvider = playCoreProvider;

@@ -48,8 +48,8 @@ public class MultiTypeDelegate implements EventDispatcher.Event, CodecUtil.Score
      * Id 7 gets a SparseArray and 12 an ArrayList. Ids 14, 15 and 18 leave delegate null, and
      * every other id gets an ArrayDeque.
      */
-    public MultiTypeDelegate(int i) {
-        this.switchId = i;
+    public MultiTypeDelegate(int switchId) {
+        this.switchId = switchId;
         switch (this.switchId) {
             case 7:
                 this.delegate = new SparseArray();

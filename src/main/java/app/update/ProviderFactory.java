@@ -28,9 +28,9 @@ public final class ProviderFactory implements Provider {
      * Every branch stores the same provider, so the id matters only in get(). Ids outside 1 to 9,
      * such as 0, also take this path.
      */
-    public ProviderFactory(Provider provider, int i) {
-        this.providerId = i;
-        switch (i) {
+    public ProviderFactory(Provider provider, int providerId) {
+        this.providerId = providerId;
+        switch (providerId) {
             case 1:
                 this.delegate = provider;
                 return;

@@ -198,19 +198,19 @@ public class MainActivity extends AppCompatActivity {
         int[] styleAttrs = Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS;
         boolean hasContentStyle = false;
         Context context = viewGroup.getContext();
-        LayoutInflater from = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         // Both attributes must resolve for the material layout; getResourceId returns the -1
         // default for an unset one. For example, index 0 set and index 1 unset gives -1 for the
         // second, and the design layout is inflated.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(styleAttrs);
-        int resourceId = obtainStyledAttributes.getResourceId(0, -1);
-        int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
+        TypedArray attributes = context.obtainStyledAttributes(styleAttrs);
+        int resourceId = attributes.getResourceId(0, -1);
+        int resourceId2 = attributes.getResourceId(1, -1);
         // Recycled right after reading and before inflation, since only the two ids are needed.
-        obtainStyledAttributes.recycle();
+        attributes.recycle();
         if (resourceId != -1 && resourceId2 != -1) {
             hasContentStyle = true;
         }
-        SnackbarContentLayout contentLayout = (SnackbarContentLayout) from.inflate(hasContentStyle ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, viewGroup, false);
+        SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(hasContentStyle ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, viewGroup, false);
         // The same content layout is passed both as the view and as the content callback.
         Snackbar snackbar = new Snackbar(context, viewGroup, contentLayout, contentLayout);
         ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText("An update has just been downloaded.");
@@ -292,13 +292,13 @@ public class MainActivity extends AppCompatActivity {
                         // Duplicates are judged by file name only: with a/x.png and b/x.png, only
                         // the first one met is kept. Each check scans the whole list, so cost
                         // grows with list size times file count.
-                        boolean isAlreadyImportant = false;
+                        boolean alreadyListed = false;
                         for (int a = 0; a < imageFiles.size(); a++) {
                             if (imageFiles.get(a).getName().equals(listFile[i].getName())) {
-                                isAlreadyImportant = true;
+                                alreadyListed = true;
                             }
                         }
-                        if (!isAlreadyImportant) {
+                        if (!alreadyListed) {
                             imageFiles.add(listFile[i]);
                         }
                     }
