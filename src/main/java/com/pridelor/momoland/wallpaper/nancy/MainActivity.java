@@ -59,11 +59,11 @@ import app.update.AppUpdateManager;
 import app.update.Checks;
 import app.update.MultiTypeDelegate;
 
-import permissionrequest.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import consenttask.ConsentRequestTask;
 
-import permissioncheck.PermissionChecker;
-import network.StringRequest;
+import androidx.core.content.ContextCompat;
+import com.android.volley.toolbox.StringRequest;
 import network.VolleySingleton;
 
 import com.applovin.sdk.AppLovinPrivacySettings;
@@ -325,11 +325,11 @@ public class MainActivity extends AppCompatActivity {
         // If mkdirs fails, listFiles later returns null and the scan adds nothing.
         if (!appDir.exists()) appDir.mkdirs();
 
-        if (PermissionChecker.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // When a rationale should be shown on API 23 or later, nothing is requested and the
             // grid stays as it was.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || !shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, MainActivity.storagePermissionRequestCode);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, MainActivity.storagePermissionRequestCode);
             }
         } else {
             // Each call rescans into the shared list and builds a new adapter over it.
@@ -427,8 +427,8 @@ public class MainActivity extends AppCompatActivity {
         init();
 
         // The result for code 123 is not handled in onRequestPermissionsResult.
-        if (PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     123);
 
         }
@@ -441,8 +441,8 @@ public class MainActivity extends AppCompatActivity {
         if (!appDir.exists()) appDir.mkdirs();
 
         // The result for code 124 is not handled in onRequestPermissionsResult either.
-        if (PermissionChecker.checkSelfPermission(this, Manifest.permission.SET_WALLPAPER) != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.SET_WALLPAPER}, 124);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.SET_WALLPAPER) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.SET_WALLPAPER}, 124);
 
         }
         // Consent and privacy flags, keyed on the primary network. This runs before the
