@@ -1,12 +1,12 @@
 package app.util;
 
-import collections.CollectionUtils;
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * Static methods for working with {@link IterableSource} instances.
+ * Static methods for working with {@link Iterable} instances.
  */
 public final class IterableUtils extends BaseUtils {
 
@@ -17,13 +17,13 @@ public final class IterableUtils extends BaseUtils {
      * @param iterable the iterable to iterate.
      * @return {@code List} of the iterable.
      */
-    public static <T> List<T> toList(IterableSource<? extends T> iterable) {
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
         final List<T> list = new ArrayList<>();
         // A null iterable throws NullPointerException here, and an empty one yields an empty list.
         for (Iterator<? extends T> iterator = iterable.iterator(); iterator.hasNext();) {
             list.add(iterator.next());
         }
-        // The copy is passed through asReadOnlyList, so callers should not add to the result.
-        return CollectionUtils.asReadOnlyList(list);
+        // The copy is wrapped read-only, so callers should not add to the result.
+        return Collections.unmodifiableList(list);
     }
 }
