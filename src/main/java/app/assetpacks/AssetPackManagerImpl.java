@@ -1,6 +1,6 @@
 package app.assetpacks;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.shared.SharedComponent;
 import com.google.android.play.core.assetpacks.c_2;
 import com.google.android.play.core.assetpacks.k_2;

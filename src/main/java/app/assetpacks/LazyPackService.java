@@ -1,6 +1,6 @@
 package app.assetpacks;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps a provider whose service is built on first use.

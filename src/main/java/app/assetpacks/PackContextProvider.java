@@ -2,7 +2,7 @@ package app.assetpacks;
 
 import android.content.Context;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the Context it is given.

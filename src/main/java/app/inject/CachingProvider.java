@@ -1,5 +1,7 @@
 package app.inject;
 
+import javax.inject.Provider;
+
 /**
  * Calls its delegate once, on the first get(), and returns that object from then on.
  */

@@ -5,7 +5,7 @@ import app.assetpacks.AssetPackManagerImpl;
 import app.assetpacks.AssetPackSessionStore;
 
 import app.inject.CachingProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * One constructor takes prebuilt providers. The other builds the whole graph from one

@@ -5,7 +5,7 @@ import app.assetpacks.PackContextProvider;
 import app.assetpacks.PackContextService;
 import app.assetpacks.PackSessionService;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The field names fit only id 0; other ids keep different dependencies in the same three slots.

@@ -13,7 +13,7 @@ import app.assetpacks.PackStorageClient;
 import app.assetpacks.PackStorageService;
 
 import app.inject.CachingProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.services.ContextService;
 

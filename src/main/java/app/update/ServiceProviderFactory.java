@@ -2,7 +2,7 @@ package app.update;
 
 import android.content.Context;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the AppUpdateService (id 0, the only id) from a Context and a ServiceBinding.

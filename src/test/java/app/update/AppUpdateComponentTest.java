@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.*;
 import app.assetpacks.*;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.services.ContextService;
 import app.shared.SharedComponent;
 import com.google.android.play.core.assetpacks.*;
