@@ -10,20 +10,20 @@ import android.util.SparseArray;
 import androidx.media2.exoplayer.external.Format;
 import androidx.media2.exoplayer.external.source.t_2;
 
-import app.bitmap.BitmapDrawableResource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 import app.codec.CodecInfo;
 import app.codec.CodecUtil;
 import app.drm.DrmEventListener;
-import app.encoding.Encoder;
-import app.encoding.Options;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 import app.events.EventDispatcher;
 import app.factory.ConfigInstance;
 import app.factory.ConfigSource;
 import app.factory.InstanceFactory;
-import app.pool.ArrayPool;
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.Resource;
 import tasks.OnSuccessListener;
-import app.transcode.Transcoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,7 +40,7 @@ import java.util.List;
  * type may be called. The t_2 methods need 6, getScore 5, encode 10, transcode 11, create 13 and
  * onSuccess 16, and ContextProvider needs 0. Any other pairing throws ClassCastException.
  */
-public class MultiTypeDelegate implements EventDispatcher.Event, CodecUtil.ScoreProvider, t_2, Encoder, Transcoder, InstanceFactory, OnSuccessListener {
+public class MultiTypeDelegate implements EventDispatcher.Event, CodecUtil.ScoreProvider, t_2, Encoder, ResourceTranscoder<Bitmap, BitmapDrawable>, InstanceFactory, OnSuccessListener {
     public Object delegate;
     public final int switchId;
 
@@ -199,7 +199,7 @@ public class MultiTypeDelegate implements EventDispatcher.Event, CodecUtil.Score
 
     @Override
     public Resource<BitmapDrawable> transcode(Resource<Bitmap> resource, Options options) {
-        return BitmapDrawableResource.obtain((Resources) this.delegate, resource);
+        return LazyBitmapDrawableResource.obtain((Resources) this.delegate, resource);
     }
 
     @Override

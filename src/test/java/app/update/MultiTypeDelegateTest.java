@@ -9,7 +9,9 @@ import androidx.media2.exoplayer.external.source.t_2;
 import app.codec.*;
 import app.drm.DrmEventListener;
 import app.factory.*;
-import app.pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.google.android.play.core.assetpacks.c_2;
 import java.io.*;
 import java.nio.file.Files;
@@ -83,6 +85,10 @@ public class MultiTypeDelegateTest {
         var m = new MultiTypeDelegate(new ArrayPool() {
             public <T> T get(int size, Class<T> type) { return type.cast(buffer); }
             public <T> void put(T array) { back.add(array); }
+            public <T> void put(T array, Class<T> type) { }
+            public <T> T getExact(int size, Class<T> type) { return null; }
+            public void clearMemory() { }
+            public void trimMemory(int level) { }
         });
         data[69999] = 7;
         var file = tmp.newFile();
@@ -96,7 +102,7 @@ public class MultiTypeDelegateTest {
     public void transcode() {
         var bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         var m = new MultiTypeDelegate(RuntimeEnvironment.getApplication().getResources());
-        assertSame(bitmap, m.transcode(() -> bitmap, null).get().getBitmap());
+        assertSame(bitmap, m.transcode(BitmapResource.obtain(bitmap, new BitmapPoolAdapter()), null).get().getBitmap());
         assertNull(m.transcode(null, null));
     }
 
