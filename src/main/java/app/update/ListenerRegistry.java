@@ -28,7 +28,7 @@ public final class ListenerRegistry extends BroadcastReceiver {
     public synchronized void registerListener(AppUpdateListener listener) {
         if (listeners.isEmpty()) {
             IntentFilter filter = new IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS");
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(this, filter, Context.RECEIVER_EXPORTED);
             } else {
                 context.registerReceiver(this, filter);
